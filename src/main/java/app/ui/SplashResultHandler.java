@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.obladex.banglasmsostatus.SplashActivity;
+
+import consent.ConsentFailure;
+
+public final class SplashResultHandler {
+    public final SplashActivity activity;
+
+    public SplashResultHandler(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    public void handleResult(ConsentFailure consentError) {
+        if (consentError != null) {
+            Log.w("ContentValues", String.format("%s: %s", consentError.code, consentError.message));
+            activity.proceed();
+        }
+        // Checked regardless of error, so ads can still start after a failed consent step if the
+        // gate allows it.
+        if (activity.adGate.isReady()) {
+            activity.startAds();
+        }
+    }
+
+}
