@@ -19,7 +19,7 @@ public final class AdLoadCallback extends r31 {
 
     @Override
     public void y(Object interstitialAd) {
-        kx0.p = (o3.a_2) interstitialAd;
+        kx0.p = (interstitial.InterstitialHandle) interstitialAd;
         Log.i("ContentValues", "onAdLoaded");
     }
 }

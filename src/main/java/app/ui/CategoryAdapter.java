@@ -3,14 +3,11 @@ package app.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.f0_2;
-
-import callback.CategoryCallback;
 
 import com.obladex.banglasmsostatus.R;
 
@@ -20,30 +17,30 @@ import java.util.HashMap;
 /**
  * Shows items as category cards. Each item is a map with "category_name" and "logo" keys.
  */
-public final class CategoryAdapter extends f0_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
 	public final ArrayList items;
 	public final Context context;
 	public final FailureCallback listener;
 
-	public CategoryAdapter(ArrayList mItems, Context context, CategoryCallback listener) {
+	public CategoryAdapter(ArrayList mItems, Context context, FailureCallback listener) {
 		this.items = mItems;
 		this.context = context;
 		this.listener = listener;
 	}
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		return items.size();
 	}
 
 	@Override
-	public d1_2 e(RecyclerView parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View v = LayoutInflater.from(context).inflate(R.layout.item_category, parent, false);
 		return new CategoryViewHolder(v);
 	}
 
 	@Override
-	public void d(d1_2 holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		CategoryViewHolder holder1 = (CategoryViewHolder) holder;
 		HashMap<String, String> map = (HashMap<String, String>) items.get(position);
 

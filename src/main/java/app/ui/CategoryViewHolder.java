@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obladex.banglasmsostatus.R;
 
@@ -13,7 +13,7 @@ import com.obladex.banglasmsostatus.R;
  * Holds the title, card and logo views of one R.layout.item_category row. They are looked up once,
  * when the holder is created.
  */
-public final class CategoryViewHolder extends d1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
 
     public final CardView cardView;

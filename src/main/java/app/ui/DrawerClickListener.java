@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
 
 import com.obladex.banglasmsostatus.Liked;
 import com.obladex.banglasmsostatus.MainActivity;
@@ -25,18 +25,9 @@ public final class DrawerClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 activity.playClickSound();
-                // 8388611 = Gravity.START; open the start drawer unless it is already open
-                View drawer = activity.drawerLayout.d(8388611);
-                // Opens only when the drawer is absent or not already open. If the drawer view is
-                // absent, the lookup below throws.
-                if (drawer == null || !DrawerLayout.l(drawer)) {
-                    DrawerLayout layout = activity.drawerLayout;
-                    View drawerView = layout.d(8388611);
-                    if (drawerView == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.i(8388611));
-                    }
-                    layout.o(drawerView);
+                // Open the start drawer unless it is already open
+                if (!activity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    activity.drawerLayout.openDrawer(GravityCompat.START);
                 }
                 break;
             default:

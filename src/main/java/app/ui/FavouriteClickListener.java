@@ -35,7 +35,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         final StatusAdapter statusAdapter = adapter;
         final StatusActivity activity = (StatusActivity) statusAdapter.host;
-        activity.onUserAction();
+        activity.playClickSound();
         final LikeViewHolder likeViewHolder = holder;
         final String[] whereArgs = new String[1];
         whereArgs[0] = (String) statusData.get("id");

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obladex.banglasmsostatus.R;
 
@@ -13,7 +13,7 @@ import com.obladex.banglasmsostatus.R;
  * Holds the views of one R.layout.item_status row in the status list. Each field is looked up once
  * here, so binding never searches the view tree again.
  */
-public final class LikeViewHolder extends d1_2 {
+public final class LikeViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView likeButton;
 

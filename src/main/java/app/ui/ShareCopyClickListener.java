@@ -33,8 +33,8 @@ public final class ShareCopyClickListener implements View.OnClickListener {
             case 0:
                 StatusAdapter adapter = statusAdapter;
                 StatusActivity activity = (StatusActivity) adapter.host;
-                // Only the copy path records a user action; sharing does not.
-                activity.onUserAction();
+                // Only the copy path plays the click sound; sharing does not.
+                activity.playClickSound();
                 ((ClipboardManager) ((StatusActivity) adapter.host).getSystemService("clipboard"))
                         .setPrimaryClip(
                                 ClipData.newPlainText("status", (CharSequence) statusData.get("status"))

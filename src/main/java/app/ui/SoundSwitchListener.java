@@ -21,19 +21,19 @@ public final class SoundSwitchListener implements CompoundButton.OnCheckedChange
         // The click sound plays before the new setting is saved.
         activity.playClickSound();
         // The value is written and applied first. The switch state and toast below follow whatever
-        // activity.preferences.k() returns after that write.
-        SharedPreferences.Editor editor = (SharedPreferences.Editor) activity.preferences.c;
+        // activity.prefs.k() returns after that write.
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) activity.prefs.c;
         editor.putBoolean("sound", isChecked);
         editor.apply();
 
-        if (activity.preferences
+        if (activity.prefs
                 .k()) {
-            soundSwitch.setChecked(activity.preferences.k());
+            soundSwitch.setChecked(activity.prefs.k());
             Toast.makeText(activity.getApplicationContext(), "Sound ON", Toast.LENGTH_SHORT).show();
             // Turning sound on plays a second click sound.
             activity.playClickSound();
         } else {
-            soundSwitch.setChecked(activity.preferences.k());
+            soundSwitch.setChecked(activity.prefs.k());
             Toast.makeText(activity.getApplicationContext(), "Sound OFF", Toast.LENGTH_SHORT).show();
         }
     }

@@ -6,12 +6,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.google.android.gms.internal.ads.og0;
 import com.obladex.banglasmsostatus.Liked;
@@ -24,31 +24,31 @@ import java.util.HashMap;
  * Adapter shared by the favourites screen (type 0) and the status list (any other type). When type
  * is 0, host must be a Liked, or the casts fail.
  */
-public final class StatusAdapter extends f0_2 {
+public final class StatusAdapter extends RecyclerView.Adapter {
 	public final int type;
 	// 0=Liked/favourites activity, other=StatusActivity status list
-	public final g.m_2 host;
+	public final AppCompatActivity host;
 	public final Context context;
 
-	public StatusAdapter(g.m_2 host, Context context, int type) {
+	public StatusAdapter(AppCompatActivity host, Context context, int type) {
 		this.type = type;
 		this.host = host;
 		this.context = context;
 	}
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		// The count must come from the same list that binding reads for the same type.
 		switch (type) {
 			case 0:
-				return ((Liked) host).favouriteList.size();
+				return ((Liked) host).items.size();
 			default:
 				return StatusActivity.statuses.size();
 		}
 	}
 
 	@Override
-	public d1_2 e(RecyclerView parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		switch (type) {
 			case 0: {
 				View v = LayoutInflater.from(context).inflate(R.layout.item_status, parent, false);
@@ -62,12 +62,12 @@ public final class StatusAdapter extends f0_2 {
 	}
 
 	@Override
-	public void d(d1_2 holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		switch (type) {
 			case 0: {
 				LikedViewHolder holder1 = (LikedViewHolder) holder;
 
-				final FavouriteItem favourite = (FavouriteItem) ((Liked) host).favouriteList.get(position);
+				final FavouriteItem favourite = (FavouriteItem) ((Liked) host).items.get(position);
 
 				Animation animationFadeIn = AnimationUtils.loadAnimation(context, R.anim.slide_from_left);
 				holder1.cardView.startAnimation(animationFadeIn);

@@ -33,8 +33,8 @@ public final class UnlikeClickListener implements View.OnClickListener {
 		sqLiteDatabase.execSQL("DELETE FROM  favourite  WHERE id = ?", new Object[]{id});
 		sqLiteDatabase.close();
 
-		((Liked) adapter.host).favouriteList.remove(position);
-		((Liked) adapter.host).likedAdapter.a.c(position);
+		((Liked) adapter.host).items.remove(position);
+		((Liked) adapter.host).adapter.notifyItemRemoved(position);
 
 		new Handler().postDelayed(new m1_2(1, this), 500);
 

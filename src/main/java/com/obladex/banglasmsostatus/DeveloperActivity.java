@@ -2,9 +2,9 @@ package com.obladex.banglasmsostatus;
 
 import android.os.Bundle;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class DeveloperActivity extends CompatActivity {
+public class DeveloperActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

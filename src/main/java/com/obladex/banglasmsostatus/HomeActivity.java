@@ -21,7 +21,7 @@ import app.ui.InterstitialListener;
 import app.ui.UpdateSnackbarListener;
 import app.ui.CompletionReleaseListener;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import appupdate.ContextModule;
 import appupdate.UpdateManager;
@@ -33,7 +33,8 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.onesignal.a4_2;
 
-import core.PermissionCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import handlers.IndexedHandler;
 
@@ -50,7 +51,7 @@ import tasks.TaskExecutorHolder;
  * Home screen. Sets up push, the notification permission, the in-app update check and an
  * interstitial ad.
  */
-public class HomeActivity extends CompatActivity {
+public class HomeActivity extends AppCompatActivity {
 
     public MediaPlayer mediaPlayer;
     public p3_2 soundHelper;
@@ -73,10 +74,10 @@ public class HomeActivity extends CompatActivity {
         soundHelper = new p3_2(this);
 
         // Asked only when not yet granted. Code 1001 keeps it apart from request 100 below.
-        if (PermissionCompat.checkPermission(HomeActivity.this, Manifest.permission.POST_NOTIFICATIONS)
+        if (ContextCompat.checkSelfPermission(HomeActivity.this, Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
 
-            PermissionCompat.requestPermissions(HomeActivity.this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1001);
+            ActivityCompat.requestPermissions(HomeActivity.this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1001);
         }
 
         // The update component is created once and shared.

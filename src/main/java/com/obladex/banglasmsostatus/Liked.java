@@ -23,7 +23,7 @@ import app.ui.CompletionReleaseListener;
 import app.ui.FavouriteItem;
 import app.ui.StatusAdapter;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import appcompat.PendingAction;
 
 import com.facebook.ads.AdSize;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 /**
  * Lists saved favourites, shows a waiting interstitial, and keeps a banner at the bottom.
  */
-public class Liked extends CompatActivity{
+public class Liked extends AppCompatActivity{
     public AdView bannerAd;
     public RecyclerView recyclerView;
     public Toolbar toolbar;
@@ -86,10 +86,10 @@ public class Liked extends CompatActivity{
 
         toolbar = findViewById(R.id.toolbar);
         setTitle("Liked Status");
-        setActionToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
-        getCompatActionBar().setDisplayHomeAsUp(true);
-        getCompatActionBar().applyDisplay();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         dbHelper = new og0(this, 1);
         items = new ArrayList<FavouriteItem>();
@@ -103,7 +103,7 @@ public class Liked extends CompatActivity{
         if (cursor.moveToFirst()) {
             do {
                 FavouriteItem item = new FavouriteItem();
-                item.id = cursor.getString(cursor.getColumnIndexOrThrow("id"));
+                item.favouriteId = cursor.getString(cursor.getColumnIndexOrThrow("id"));
                 item.title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
                 list.add(item);
             } while (cursor.moveToNext());
@@ -119,9 +119,9 @@ public class Liked extends CompatActivity{
         int orientation = getResources().getConfiguration().orientation;
         // 1 is portrait, which gets one column. 2 is landscape, which gets two.
         if (orientation == 1) {
-            recyclerView.setLayoutManager(new GridLayoutManager(1));
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         } else if (orientation == 2) {
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         }
 
         // The view's size does not depend on how many items the adapter holds.

@@ -122,9 +122,9 @@ public class MainActivity extends AppCompatActivity {
         // leaves the grid without a layout manager.
         int orientation = getResources().getConfiguration().orientation;
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            recyclerView.setLayoutManager(new GridLayoutManager(4));
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         }
         // Item changes never resize the list itself, so RecyclerView can skip re-measuring it.
         recyclerView.setHasFixedSize(true);

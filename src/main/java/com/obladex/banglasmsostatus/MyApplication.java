@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.d_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
@@ -29,7 +29,7 @@ import app.ui.EmptyAdCallbackTwo;
  * Process-wide hook that records the foreground activity and tries to show an app open ad when the
  * process lifecycle callback fires.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
 
     public AppOpenAdManager appOpenAdManager;
@@ -131,7 +131,7 @@ public class MyApplication extends Application implements Application.ActivityLi
      * Shows the loaded app open ad over currentActivity, or starts a load when none is ready.
      */
     @Override
-    public void f(@NonNull LifecycleOwner owner) {
+    public void onStart(@NonNull LifecycleOwner owner) {
 
         AppOpenAdManager manager = appOpenAdManager;
         Activity activity = currentActivity;
@@ -170,23 +170,23 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
     @Override
-    public void a(@NonNull LifecycleOwner owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
     }
 
     @Override
-    public void e(@NonNull LifecycleOwner owner) {
+    public void onStop(@NonNull LifecycleOwner owner) {
     }
 
     @Override
-    public void c(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
     }
 
     @Override
-    public void g(@NonNull LifecycleOwner owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
     }
 
     @Override
-    public void b(@NonNull LifecycleOwner owner) {
+    public void onResume(@NonNull LifecycleOwner owner) {
     }
 
 }

@@ -12,9 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.internal.ads.kx0;
 import com.google.android.gms.internal.ads.ub;
 
-import e3.e_2;
-
-import g.t;
+import adbuilder.RequestBuilder;
+import adrequest.LoadRequest;
 
 import g6.b_2;
 
@@ -95,8 +94,8 @@ public class SplashActivity extends AppCompatActivity {
 
         String appOpenId = getResources().getString(R.string.APP_OPEN_ID);
 
-        t requestBuilder = new t(7);
-        e_2 adRequest = new e_2(requestBuilder);
+        RequestBuilder requestBuilder = new RequestBuilder(7);
+        LoadRequest adRequest = new LoadRequest(requestBuilder);
 
         ub.a(this, appOpenId, adRequest, new SplashLoadCallback(1, SplashActivity.this));
     }

@@ -18,14 +18,14 @@ import com.google.ads.mediation.d_2;
 import com.google.android.gms.internal.ads.kx0;
 import com.google.android.gms.internal.ads.rk;
 
-import g.t;
+import appcompat.PendingAction;
 
 import java.util.ArrayList;
 
-import l3.i0_2;
-import l3.r_2;
+import adclient.ContentCallbackWrapper;
+import adclient.RemoteAdService;
 
-import n3.h0_2;
+import adlog.AdLogger;
 
 import app.ui.CompletionReleaseListener;
 import app.ui.StatusAdapter;
@@ -54,22 +54,22 @@ public class StatusActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Show the pending full-screen ad and register its content callback.
-        t dismissAction = new t(17, StatusActivity.this);
+        PendingAction dismissAction = new PendingAction(17, StatusActivity.this);
         // A non-null kx0.p is shown here and given the content callback. Otherwise kx0.b is called
         // with this activity.
         if (kx0.p != null) {
-            kx0.p.b(this);
+            kx0.p.show(this);
             d_2 contentCallback = new d_2(this, dismissAction);
             rk fullScreenAd = (rk) kx0.p;
             try {
-                i0_2 remoteAd = fullScreenAd.c;
+                RemoteAdService remoteAd = fullScreenAd.c;
                 // If remoteAd is null, the ad has already been shown but no content callback is
                 // attached.
                 if (remoteAd != null) {
-                    remoteAd.T1(new r_2(contentCallback));
+                    remoteAd.setContentCallback(new ContentCallbackWrapper(contentCallback));
                 }
             } catch (RemoteException e) {
-                h0_2.l("#007 Could not call remote method.", e);
+                AdLogger.warn("#007 Could not call remote method.", e);
             }
         } else {
             kx0.b(StatusActivity.this);
@@ -84,8 +84,8 @@ public class StatusActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // A missing "title" extra gives a null title and does not throw.
         setTitle(getIntent().getStringExtra("title"));
-        getSupportActionBar().Q(true);
-        getSupportActionBar().R();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         adapter = new StatusAdapter(StatusActivity.this,StatusActivity.this, 1);
 
@@ -94,9 +94,9 @@ public class StatusActivity extends AppCompatActivity {
         // grid without a layout manager.
         int orientation = getResources().getConfiguration().orientation;
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            recyclerView.setLayoutManager(new GridLayoutManager(1));
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         }
 
         recyclerView.setHasFixedSize(true);

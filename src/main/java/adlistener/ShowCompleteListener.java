@@ -1,0 +1,7 @@
+package adlistener;
+
+/**
+ * Told when an app open ad has finished showing.
+ */
+public interface ShowCompleteListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the playback library's session listener.
+package com.google.android.gms.internal.ads;
+
+public interface pl1 {
+}
