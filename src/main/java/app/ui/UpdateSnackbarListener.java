@@ -5,7 +5,6 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.install.zza;
 import com.obladex.banglasmsostatus.HomeActivity;
-import com.obladex.banglasmsostatus.R;
 
 /**
  * On an install-state update, shows an indefinite snackbar with an Install action.
