@@ -14,10 +14,10 @@ public final class k_2 {
     /** Set by a test to make the next consent requests fail with this error. */
     public static ConsentFailure failure;
 
-    private static final Executor EXECUTOR =
-            Executors.newSingleThreadExecutor(new NamedThreadFactory("consent", true));
+    /** Runs consent requests off the main thread; a test may have them run in place. */
+    public static Executor executor = Executors.newSingleThreadExecutor(new NamedThreadFactory("consent", true));
 
-    public final Executor s = EXECUTOR;
+    public final Executor s = executor;
     public final SharedPreferences preferences;
 
     public k_2(SharedPreferences preferences) {

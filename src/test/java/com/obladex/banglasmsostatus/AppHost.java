@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppHost {
     static final Executor ADS_EXECUTOR = qs.b;
+    static final Executor CONSENT_EXECUTOR = y1.k_2.executor;
 
     @Before
     public void freshStart() {
@@ -45,6 +46,7 @@ public abstract class AppHost {
         kx0.p = null;
         r31.failure = null;
         y1.k_2.failure = null;
+        y1.k_2.executor = Runnable::run;
         UpdateManagerFactory.instance = null;
         hg.d.value = false;
         if_.x9.value = false;
@@ -58,16 +60,9 @@ public abstract class AppHost {
         ProcessLifecycleOwner.get().getLifecycle().removeObserver((MyApplication) RuntimeEnvironment.getApplication());
     }
 
-    /** Runs the main looper for the given time, clock included, letting background threads answer. */
+    /** Runs the main looper for the given time, clock included. */
     static void run(long millis) {
-        for (long t = 0; t < millis; t += 100) {
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Runs the main looper as run() does, drawing the activity's window after each step. */

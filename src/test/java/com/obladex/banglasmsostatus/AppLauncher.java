@@ -18,10 +18,12 @@ import org.robolectric.Robolectric;
 public class AppLauncher extends AppHost {
     @Test
     public void start() throws Exception {
+        y1.k_2.executor = CONSENT_EXECUTOR;
         Robolectric.buildContentProvider(ProcessLifecycleOwnerInitializer.class)
                 .create("com.obladex.banglasmsostatus.lifecycle-process");
         show(Robolectric.buildActivity(SplashActivity.class).setup().get());
         for (int second = 0; second < 10; second++) {
+            Thread.sleep(100);
             run(1000);
             for (Intent intent = started(); intent != null; intent = started()) {
                 if (intent.getComponent() == null) {
