@@ -159,7 +159,7 @@ public class HomeActivity extends AppCompatActivity {
     public void more_apps(View view) {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/dev?id=" + getResources().getString(R.string.DeveloperID))));
+                    Uri.parse("market://dev?id=" + getResources().getString(R.string.DeveloperID))));
         } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/dev?id=" + getResources().getString(R.string.DeveloperID))));

@@ -64,7 +64,7 @@ public class HomeTest extends AppHost {
         buttons.getChildAt(3).performClick();
         DeveloperActivity developer = next(DeveloperActivity.class);
         assertEquals(List.of("ডেভেলপার সম্পর্কে"), texts(developer.getWindow().getDecorView(), new ArrayList<>()));
-        String[] links = {"https://play.google.com/store/apps/dev?id=" + home.getString(R.string.DeveloperID),
+        String[] links = {"market://dev?id=" + home.getString(R.string.DeveloperID),
                 null, "market://details?id=com.obladex.banglasmsostatus",
                 "https://policy.example/p/privacy.html?m=1"};
         int[] buttonOf = {2, 4, 5, 6};

@@ -34,7 +34,7 @@ public class LibraryTest extends AppHost {
     }
 
     private static tk1 content(long sequence) {
-        return new tk1(TIMELINE, 0, new xo1(sequence, "p"));
+        return new tk1(TIMELINE, 0, new xo1("p", sequence));
     }
 
     @Test

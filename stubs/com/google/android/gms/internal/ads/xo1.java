@@ -13,7 +13,7 @@ public final class xo1 {
         this(uid, -1, -1, sequence, nextAdGroup);
     }
 
-    public xo1(long sequence, Object uid) {
+    public xo1(Object uid, long sequence) {
         this(uid, -1, -1, sequence, -1);
     }
 

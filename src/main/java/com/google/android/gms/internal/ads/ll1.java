@@ -256,7 +256,7 @@ public final class ll1 {
                         return;
                     }
                 }
-                d(windowIndex, new xo1(sequence, mediaPeriodId.a));
+                d(windowIndex, new xo1(mediaPeriodId.a, sequence));
             }
         }
     }
