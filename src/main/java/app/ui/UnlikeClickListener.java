@@ -8,8 +8,6 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.og0;
 import com.obladex.banglasmsostatus.Liked;
 
-import x5.m1_2;
-
 public final class UnlikeClickListener implements View.OnClickListener {
 	public final StatusAdapter adapter;
 	public final og0 database;
@@ -36,7 +34,7 @@ public final class UnlikeClickListener implements View.OnClickListener {
 		((Liked) adapter.host).items.remove(position);
 		((Liked) adapter.host).adapter.notifyItemRemoved(position);
 
-		new Handler().postDelayed(new m1_2(1, this), 500);
+		new Handler().postDelayed(new DelayedStep(1, this), 500);
 
 		Toast.makeText(adapter.context, "Unlike Successful", Toast.LENGTH_SHORT).show();
 	}

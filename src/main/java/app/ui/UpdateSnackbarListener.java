@@ -24,7 +24,7 @@ public final class UpdateSnackbarListener implements a6.a_2 {
         if (stateInstallStatus == 11) {
             View view = activity.findViewById(android.R.id.content);
             Snackbar.make(view, "New app is ready!", Snackbar.LENGTH_INDEFINITE)
-                    .setAction("Install", new g.b_2(4, this.activity)).show();
+                    .setAction("Install", new InstallClickListener(this.activity)).show();
         }
     }
 }

@@ -27,7 +27,7 @@ import appupdate.ContextModule;
 import appupdate.UpdateManager;
 import appupdate.UpdateManagerFactory;
 
-import callbacks.IndexedCallback;
+import app.ui.UpdateAvailableListener;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
@@ -36,7 +36,7 @@ import com.onesignal.a4_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import handlers.IndexedHandler;
+import app.ui.UpdateDownloadedListener;
 
 import inject.InstanceProvider;
 
@@ -97,7 +97,7 @@ public class HomeActivity extends AppCompatActivity {
         manager = (UpdateManager) ((InstanceProvider) component.v).get();
         t taskUpdate = manager.requestUpdateInfo();
 
-        ((ListenerQueue) taskUpdate.r).add(new SuccessListenerEntry(TaskExecutorHolder.MAIN, new IndexedCallback(18, this)));
+        ((ListenerQueue) taskUpdate.r).add(new SuccessListenerEntry(TaskExecutorHolder.MAIN, new UpdateAvailableListener(this)));
         taskUpdate.k();
 
         AudienceNetworkAds.initialize(this);
@@ -115,7 +115,7 @@ public class HomeActivity extends AppCompatActivity {
         // than onCreate.
         t inAppUpdate = manager.requestUpdateInfo();
 
-        ((ListenerQueue) inAppUpdate.r).add(new SuccessListenerEntry(TaskExecutorHolder.MAIN, new IndexedHandler(17, this)));
+        ((ListenerQueue) inAppUpdate.r).add(new SuccessListenerEntry(TaskExecutorHolder.MAIN, new UpdateDownloadedListener(this)));
         inAppUpdate.k();
     }
 

@@ -24,7 +24,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
-import g.v_2;
+import app.ui.DrawerItemListener;
 
 import java.util.ArrayList;
 
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
-        navigationView.setNavigationItemSelectedListener(new v_2(18, MainActivity.this));
+        navigationView.setNavigationItemSelectedListener(new DrawerItemListener(MainActivity.this));
 
         // The sound switch is the action view of a drawer menu item, so it is reached through the
         // menu and not through findViewById.

@@ -28,7 +28,7 @@ import q4.c_2;
 import q4.q0_2;
 import q4.u0_2;
 
-import x5.m1_2;
+import app.ui.DelayedStep;
 
 import y1.k_2;
 
@@ -113,7 +113,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Waits 3000 ms, which is 3 seconds, on the looper of the calling thread, here the main
         // thread.
-        new Handler().postDelayed(new m1_2( 2,SplashActivity.this),3000);
+        new Handler().postDelayed(new DelayedStep( 2,SplashActivity.this),3000);
 
     }
 }

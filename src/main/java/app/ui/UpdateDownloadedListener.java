@@ -1,4 +1,4 @@
-package handlers;
+package app.ui;
 
 import appupdate.UpdateInfo;
 
@@ -9,12 +9,10 @@ import com.obladex.banglasmsostatus.HomeActivity;
  * Answer to onResume's update check: an update already downloaded (install status 11) shows the
  * Install snackbar again.
  */
-public final class IndexedHandler implements a6.a_2 {
-    public final int type;
+public final class UpdateDownloadedListener implements a6.a_2 {
     public final HomeActivity activity;
 
-    public IndexedHandler(int type, HomeActivity activity) {
-        this.type = type;
+    public UpdateDownloadedListener(HomeActivity activity) {
         this.activity = activity;
     }
 

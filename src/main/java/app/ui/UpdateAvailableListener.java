@@ -1,4 +1,4 @@
-package callbacks;
+package app.ui;
 
 import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
@@ -9,12 +9,10 @@ import com.obladex.banglasmsostatus.HomeActivity;
  * Answer to onCreate's update check: an available update that may be installed flexibly gets the
  * install listener and starts the flexible update flow for request 100.
  */
-public final class IndexedCallback implements a6.a_2 {
-    public final int type;
+public final class UpdateAvailableListener implements a6.a_2 {
     public final HomeActivity activity;
 
-    public IndexedCallback(int type, HomeActivity activity) {
-        this.type = type;
+    public UpdateAvailableListener(HomeActivity activity) {
         this.activity = activity;
     }
 

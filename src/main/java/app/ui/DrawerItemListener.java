@@ -1,4 +1,4 @@
-package g;
+package app.ui;
 
 import android.view.MenuItem;
 
@@ -10,12 +10,10 @@ import com.obladex.banglasmsostatus.MainActivity;
 /**
  * The drawer's item listener: a tapped item closes the drawer.
  */
-public final class v_2 implements NavigationView.OnNavigationItemSelectedListener {
-    public final int type;
+public final class DrawerItemListener implements NavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
-    public v_2(int type, MainActivity activity) {
-        this.type = type;
+    public DrawerItemListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package g;
+package app.ui;
 
 import android.view.View;
 
@@ -7,12 +7,10 @@ import com.obladex.banglasmsostatus.HomeActivity;
 /**
  * The update snackbar's Install action: completes the downloaded update.
  */
-public final class b_2 implements View.OnClickListener {
-    public final int type;
+public final class InstallClickListener implements View.OnClickListener {
     public final HomeActivity activity;
 
-    public b_2(int type, HomeActivity activity) {
-        this.type = type;
+    public InstallClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -1,8 +1,6 @@
-package x5;
+package app.ui;
 
 import android.content.Intent;
-
-import app.ui.UnlikeClickListener;
 
 import com.obladex.banglasmsostatus.HomeActivity;
 import com.obladex.banglasmsostatus.Liked;
@@ -12,11 +10,11 @@ import com.obladex.banglasmsostatus.SplashActivity;
  * Delayed step: type 1 binds the liked list again after an unlike, so every row gets its new
  * position; type 2 leaves the splash for the home screen.
  */
-public final class m1_2 implements Runnable {
+public final class DelayedStep implements Runnable {
     public final int type;
     public final Object owner;
 
-    public m1_2(int type, Object owner) {
+    public DelayedStep(int type, Object owner) {
         this.type = type;
         this.owner = owner;
     }
