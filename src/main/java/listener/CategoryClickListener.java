@@ -2,7 +2,7 @@ package listener;
 
 import android.content.Intent;
 
-import app.ui.FailureCallback;
+import app.ui.CategoryCallback;
 
 import com.obladex.banglasmsostatus.MainActivity;
 import com.obladex.banglasmsostatus.StatusActivity;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Opens the tapped category: its statuses go into StatusActivity.statuses, each with an id unique
  * across all categories, and StatusActivity starts titled with the category's name.
  */
-public final class CategoryClickListener implements FailureCallback {
+public final class CategoryClickListener implements CategoryCallback {
     public final int type;
     public final MainActivity activity;
 
@@ -25,7 +25,7 @@ public final class CategoryClickListener implements FailureCallback {
     }
 
     @Override
-    public void onFailure(int position, String name) {
+    public void onCategoryClick(int position, String name) {
         StatusActivity.statuses.clear();
         String[] texts = CategoryRepository.STATUSES[position];
         for (int i = 0; i < texts.length; i++) {

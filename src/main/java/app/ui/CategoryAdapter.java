@@ -20,9 +20,9 @@ import java.util.HashMap;
 public final class CategoryAdapter extends RecyclerView.Adapter {
 	public final ArrayList items;
 	public final Context context;
-	public final FailureCallback listener;
+	public final CategoryCallback listener;
 
-	public CategoryAdapter(ArrayList mItems, Context context, FailureCallback listener) {
+	public CategoryAdapter(ArrayList mItems, Context context, CategoryCallback listener) {
 		this.items = mItems;
 		this.context = context;
 		this.listener = listener;

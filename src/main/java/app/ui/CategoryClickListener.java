@@ -18,8 +18,7 @@ public final class CategoryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		String str = (String) item.get("category_name");
-		// Reports the tapped row's position and category_name through the adapter listener's
-		// onFailure method.
-		adapter.listener.onFailure(position, str);
+		// Reports the tapped row's position and category_name to the adapter's listener.
+		adapter.listener.onCategoryClick(position, str);
 	}
 }
