@@ -6,9 +6,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.og0;
 import com.obladex.banglasmsostatus.R;
 import com.obladex.banglasmsostatus.StatusActivity;
+
+import data.FavouriteDatabaseHelper;
 
 import java.util.HashMap;
 
@@ -18,12 +19,12 @@ import java.util.HashMap;
  */
 public final class FavouriteClickListener implements View.OnClickListener {
     public final StatusAdapter adapter;
-    public final og0 dbHelper;
+    public final FavouriteDatabaseHelper dbHelper;
     public final HashMap statusData;
     public final LikeViewHolder holder;
     public final ContentValues values;
 
-    public FavouriteClickListener(StatusAdapter adapter, og0 dbHelper, HashMap statusData, LikeViewHolder holder, ContentValues values) {
+    public FavouriteClickListener(StatusAdapter adapter, FavouriteDatabaseHelper dbHelper, HashMap statusData, LikeViewHolder holder, ContentValues values) {
         this.adapter = adapter;
         this.dbHelper = dbHelper;
         this.statusData = statusData;
@@ -39,7 +40,6 @@ public final class FavouriteClickListener implements View.OnClickListener {
         final LikeViewHolder likeViewHolder = holder;
         final String[] whereArgs = new String[1];
         whereArgs[0] = (String) statusData.get("id");
-        og0 dbHelper = this.dbHelper;
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         // The lookup only tests existence; the cursor and database are closed before the write
         // opens a new handle.
@@ -49,9 +49,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
         db.close();
         String toastMessage;
         if (alreadyExit) {
-            og0 dbHelper1 = this.dbHelper;
             String idToDelete = (String) statusData.get("id");
-            SQLiteDatabase db1 = dbHelper1.getWritableDatabase();
+            SQLiteDatabase db1 = dbHelper.getWritableDatabase();
             // Deletes every row with this id, so duplicate rows would all be removed together.
             db1.execSQL("DELETE FROM  favourite  WHERE id = ?", new Object[]{idToDelete});
             db1.close();
@@ -64,8 +63,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
             ContentValues values = this.values;
             values.put("id", idToInsert);
             values.put("title", (String) statusData.get("status"));
-            og0 dbHelper2 = this.dbHelper;
-            SQLiteDatabase db2 = dbHelper2.getWritableDatabase();
+            SQLiteDatabase db2 = dbHelper.getWritableDatabase();
             // This insert's database handle is not closed here, unlike the delete branch.
             db2.insert("favourite", null, values);
             likeViewHolder.likeButton.setImageResource(R.drawable.ic_liked);

@@ -13,10 +13,11 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.og0;
 import com.obladex.banglasmsostatus.Liked;
 import com.obladex.banglasmsostatus.R;
 import com.obladex.banglasmsostatus.StatusActivity;
+
+import data.FavouriteDatabaseHelper;
 
 import java.util.HashMap;
 
@@ -77,7 +78,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
 
 				// A helper is created on every bind and handed to the unlike listener, which opens
 				// and closes its own connection.
-				og0 dbHelper = new og0(context, 1);
+				FavouriteDatabaseHelper dbHelper = new FavouriteDatabaseHelper(context, 1);
 
 				holder1.likeButton.setOnClickListener(new UnlikeClickListener(this, dbHelper, favourite, position));
 
@@ -96,7 +97,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
 				Animation animationFadeIn = AnimationUtils.loadAnimation(context, R.anim.slide_from_left);
 				holder2.cardView.startAnimation(animationFadeIn);
 
-				og0 dbHelper = new og0(context, 1);
+				FavouriteDatabaseHelper dbHelper = new FavouriteDatabaseHelper(context, 1);
 				ContentValues cv = new ContentValues();
 				boolean isLiked = false;
 				final String id = stringHashMap.get("id");

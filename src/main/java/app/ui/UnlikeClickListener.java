@@ -5,16 +5,17 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.og0;
 import com.obladex.banglasmsostatus.Liked;
+
+import data.FavouriteDatabaseHelper;
 
 public final class UnlikeClickListener implements View.OnClickListener {
 	public final StatusAdapter adapter;
-	public final og0 database;
+	public final FavouriteDatabaseHelper database;
 	public final FavouriteItem item;
 	public final int position;
 
-	public UnlikeClickListener(StatusAdapter adapter, og0 dbHelper, FavouriteItem favouriteItem, int position) {
+	public UnlikeClickListener(StatusAdapter adapter, FavouriteDatabaseHelper dbHelper, FavouriteItem favouriteItem, int position) {
 		this.adapter = adapter;
 		this.database = dbHelper;
 		this.item = favouriteItem;

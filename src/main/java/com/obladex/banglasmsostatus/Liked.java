@@ -30,8 +30,9 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.ads.mediation.d_2;
 import com.google.android.gms.internal.ads.kx0;
-import com.google.android.gms.internal.ads.og0;
 import com.google.android.gms.internal.ads.rk;
+
+import data.FavouriteDatabaseHelper;
 
 import interstitial.InterstitialHandle;
 
@@ -46,7 +47,7 @@ public class Liked extends AppCompatActivity{
     public Toolbar toolbar;
     public StatusAdapter adapter;
     public ArrayList items;
-    public og0 dbHelper;
+    public FavouriteDatabaseHelper dbHelper;
 
     public MediaPlayer mediaPlayer;
     public p3_2 soundHelper;
@@ -91,7 +92,7 @@ public class Liked extends AppCompatActivity{
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        dbHelper = new og0(this, 1);
+        dbHelper = new FavouriteDatabaseHelper(this, 1);
         items = new ArrayList<FavouriteItem>();
         SQLiteOpenHelper helper = dbHelper;
         ArrayList list = new ArrayList<>();

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NavUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.og0;
+import data.FavouriteDatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class FavouritesTest extends AppHost {
     }
 
     private static Liked likedScreen(String... titles) {
-        SQLiteDatabase db = new og0(RuntimeEnvironment.getApplication(), 1).getWritableDatabase();
+        SQLiteDatabase db = new FavouriteDatabaseHelper(RuntimeEnvironment.getApplication(), 1).getWritableDatabase();
         for (int i = 0; i < titles.length; i++) {
             ContentValues values = new ContentValues();
             values.put("id", "f" + i);
@@ -57,7 +57,7 @@ public class FavouritesTest extends AppHost {
 
     private static List<String> stored() {
         List<String> rows = new ArrayList<>();
-        SQLiteDatabase db = new og0(RuntimeEnvironment.getApplication(), 1).getWritableDatabase();
+        SQLiteDatabase db = new FavouriteDatabaseHelper(RuntimeEnvironment.getApplication(), 1).getWritableDatabase();
         Cursor cursor = db.rawQuery("SELECT id, title FROM favourite", null);
         while (cursor.moveToNext()) {
             rows.add(cursor.getString(0) + "=" + cursor.getString(1));

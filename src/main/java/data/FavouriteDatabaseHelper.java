@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package data;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -7,9 +7,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 /**
  * The favourites database: one table, favourite, holding each liked status's id and text (title).
  */
-public final class og0 extends SQLiteOpenHelper {
+public final class FavouriteDatabaseHelper extends SQLiteOpenHelper {
 
-    public og0(Context context, int version) {
+    public FavouriteDatabaseHelper(Context context, int version) {
         super(context, "favourite.db", null, version);
     }
 
