@@ -191,9 +191,9 @@ public class HomeActivity extends AppCompatActivity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK. Any other result for request 100 shows "Cancel".
+        // Any result other than RESULT_OK for request 100 shows "Cancel".
         if (requestCode == 100) {
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
                 Toast.makeText(this, "Cancel", Toast.LENGTH_SHORT).show();
             }
         }

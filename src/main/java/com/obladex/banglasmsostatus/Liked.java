@@ -1,6 +1,7 @@
 package com.obladex.banglasmsostatus;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -118,10 +119,10 @@ public class Liked extends AppCompatActivity{
         recyclerView = findViewById(R.id.recyclerview);
 
         int orientation = getResources().getConfiguration().orientation;
-        // 1 is portrait, which gets one column. 2 is landscape, which gets two.
-        if (orientation == 1) {
+        // Portrait gets one column and landscape gets two.
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
-        } else if (orientation == 2) {
+        } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         }
 
